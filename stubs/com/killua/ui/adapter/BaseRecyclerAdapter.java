@@ -13,7 +13,7 @@ import java.util.List;
 
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnItemClickListener<T> {
-        void onItemClick(View view, int postion, T t);
+        void onItemClick(View view, int position, T t);
     }
 
     protected final List<T> mData = new ArrayList<>();
